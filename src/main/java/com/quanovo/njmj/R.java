@@ -2,7 +2,7 @@ package com.quanovo.njmj;
 
 /**  自动生成的帮助类,它引用您项目中的所有资源。
  *  不要修改这个类。它将在每次资产编译时被重新生成.
- *  @应用程序包com.quanovo.njmj
+ *  应用程序包: com.quanovo.njmj
  */
 public final class R {
     public static final class attr {
